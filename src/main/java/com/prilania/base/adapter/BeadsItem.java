@@ -1,0 +1,16 @@
+package com.prilania.base.adapter;
+
+import androidx.annotation.DrawableRes;
+
+/**
+ * One entry for BeadsTypeAdapter: a drawable resource and its label.
+ */
+public class BeadsItem {
+    public @DrawableRes int iconRes;
+    public String label;
+
+    public BeadsItem(@DrawableRes int idRes, String label) {
+        this.iconRes = idRes;
+        this.label = label;
+    }
+}

@@ -1,0 +1,90 @@
+package com.prilania.base.ui.profile;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.lhzjxf.dzgdfz.R;
+import com.luck.picture.lib.b.e;
+import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.util.PrefsUtil;
+import com.prilania.base.databinding.ActivityProfileBinding;
+import com.prilania.base.entitys.GlideEngine;
+import com.prilania.base.ui.music.MusicListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows two counters read from preferences, a personalization switch, and a button that opens the
+ * music list.
+ */
+public class ProfileActivity extends BaseActivity<ActivityProfileBinding, BasePresenter> {
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+
+    private void afterGranted() {
+        j.a(ProfileActivity.this)
+                .c(e.b())
+                .d(1)
+                .b(GlideEngine.createGlideEngine())
+                .a(new b0<LocalMedia>() {
+                    @Override
+                    public void a(ArrayList<LocalMedia> result) {
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+
+
+    }
+
+    private void onListen() {
+        skipAct(MusicListActivity.class);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.listen.setOnClickListener(v -> onListen());
+    }
+
+    @Override
+    public void initView() {
+        // A preference that was never written shows as 0.
+        int todayCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_DAY_COUNT", 0);
+        int sumCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_DAY_COUNT", 0);
+
+        binding.tvDayCount.setText(String.valueOf(todayCount));
+        binding.tvSumCount.setText(String.valueOf(sumCount));
+
+        // The switch starts from the stored personalization state, and each toggle writes straight
+        // back, so there is no separate save step.
+        boolean isMusic = CoreManager.getInstance().isPersonalized(this);
+        binding.stGxh.setChecked(isMusic);
+        // The listener is attached after setChecked, so setting the initial state does not call
+        // setPersonalized.
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                CoreManager.getInstance().setPersonalized(ProfileActivity.this, isChecked);
+            }
+        });
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setDataBindingLayout(R.layout.activity_profile);
+    }
+}
