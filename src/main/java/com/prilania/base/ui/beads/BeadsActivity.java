@@ -117,11 +117,10 @@ public class BeadsActivity extends BaseActivity<ActivityBeadsBinding, BasePresen
                 break;
             case Setting.BEADS_TYPE_2D:
                 binding.sphereView.setSphereRender(new Sphere2DRender(mContext));
-                // the 3D render then replaces the 2D one
-                binding.sphereView.setSphereRender(new Sphere3DRender(mContext));
                 break;
         }
         binding.sphereView.setTextureResourceId(setting.beadsTexture);
+        player.setVolume(setting.musicVolume / 100F, setting.musicVolume / 100F);
     }
 
     @Override
@@ -238,10 +237,11 @@ public class BeadsActivity extends BaseActivity<ActivityBeadsBinding, BasePresen
         }
 
         //保存今日数值，更新累计数据
+        int storedDayCount = PrefsUtil.getIntPref(mContext, PREFERENCE_DAY_COUNT, 0);
         PrefsUtil.putIntPref(mContext, PREFERENCE_DAY_COUNT, dayCount);
         int sumCount = PrefsUtil.getIntPref(mContext, PREFERENCE_SUM_COUNT, 0);
-        // Adds the whole current dayCount to the stored total on every pause.
-        PrefsUtil.putIntPref(mContext, PREFERENCE_SUM_COUNT, sumCount + dayCount);
+        // Adds only the taps made since the day count was last stored.
+        PrefsUtil.putIntPref(mContext, PREFERENCE_SUM_COUNT, sumCount + dayCount - storedDayCount);
     }
 
     @Override

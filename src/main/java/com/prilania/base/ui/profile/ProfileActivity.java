@@ -61,7 +61,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, BasePr
     public void initView() {
         // A preference that was never written shows as 0.
         int todayCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_DAY_COUNT", 0);
-        int sumCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_DAY_COUNT", 0);
+        int sumCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_SUM_COUNT", 0);
 
         binding.tvDayCount.setText(String.valueOf(todayCount));
         binding.tvSumCount.setText(String.valueOf(sumCount));

@@ -1,0 +1,10 @@
+package com.brarefen.common.widget.dialog;
+
+public class DialogCallbacks {
+
+    public interface DialogClickListener {
+        void confirm();
+
+        void cancel();
+    }
+}
