@@ -40,10 +40,14 @@ public class AudioSelectAdapter extends MultiSelectAdapter<Foyu, AudioSelectAdap
 
     /**
      * The player is created only to read the duration in milliseconds and is released straight
-     * away. The result is formatted as mm:ss, so 83000 ms shows as 01:23.
+     * away. The result is formatted as mm:ss, so 83000 ms shows as 01:23. A file that cannot be
+     * played gives an empty string.
      */
     public static String formatFileDuration(Context context, String uri) {
         MediaPlayer mediaPlayer = MediaPlayer.create(context, Uri.parse(uri));
+        if (mediaPlayer == null) {
+            return "";
+        }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
         return DurationFormatter.formatDuration(duration, "mm:ss", true);
@@ -55,8 +59,7 @@ public class AudioSelectAdapter extends MultiSelectAdapter<Foyu, AudioSelectAdap
         Foyu data = dataList.get(position);
         holder.tvFileName.setText(data.fileName);
         AssetManager assetManager = holder.itemView.getContext().getAssets();
-        try {
-            InputStream inputStream = assetManager.open(data.assetsFileName);
+        try (InputStream inputStream = assetManager.open(data.assetsFileName)) {
             // The size shown is the stream's available() byte count at the moment it is opened.
             String size = FileSizeFormatter.formatSize(inputStream.available());
             holder.tvSize.setText(size);

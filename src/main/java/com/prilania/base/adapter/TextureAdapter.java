@@ -16,19 +16,11 @@ import io.github.miravik.render.SphereRender;
 import io.github.miravik.widget.view.SphereView;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Items are drawable resource ids, each used as the texture of a sphere preview.
  */
 public class TextureAdapter extends SingleSelectAdapter<Integer, TextureAdapter.ViewHolder> {
-
-    /**
-     * A single pool serves the whole adapter, and its threads are created on demand and reused
-     * between binds.
-     */
-    private final ExecutorService executorService = Executors.newCachedThreadPool();
 
     public TextureAdapter(List<Integer> dataList) {
         super(dataList);
@@ -37,12 +29,10 @@ public class TextureAdapter extends SingleSelectAdapter<Integer, TextureAdapter.
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        // Every bind, including rebinding a recycled holder, submits a new task and builds a new
-        // SphereRender. The task reads dataList when it runs, not when it is submitted.
-        executorService.submit(() -> {
-            holder.sphereView.setSphereRender(new SphereRender(holder.itemView.getContext()));
-            holder.sphereView.setTextureResourceId(dataList.get(position));
-        });
+        // Every bind, including rebinding a recycled holder, builds a new SphereRender on the main
+        // thread, so the last bind of a holder decides its render and texture.
+        holder.sphereView.setSphereRender(new SphereRender(holder.itemView.getContext()));
+        holder.sphereView.setTextureResourceId(dataList.get(position));
     }
 
     @NonNull

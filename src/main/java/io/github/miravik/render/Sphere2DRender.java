@@ -33,9 +33,9 @@ public class Sphere2DRender extends SphereRender {
                 // 100 ms in gives -2 + 100/200*2 = -1.
                 transformY = -2.0f + (float) (timeoffset * 1.0 / duration * 2);
             }else{
-                // Beads sit 2 units apart, so holding any multiple of 2 leaves the visible column
-                // looking the same.
-                transformY = preTransformY ;
+                // Beads sit 2 units apart, so holding the offset modulo 2 leaves the visible column
+                // looking the same and keeps it inside the drawn 400 units.
+                transformY = preTransformY % 2;
             }
         }
         Matrix.setIdentityM(getModelMatrix(), 0);

@@ -35,8 +35,8 @@ public class SphereRender implements GLSurfaceView.Renderer {
     private float[] modelMatrix = new float[16];
     private int textureResourceId = R.drawable.texture_1;
     /**
-     * Starts false, so no texture is loaded and texId stays 0 until setTextureResourceId is
-     * called.
+     * Raised by setTextureResourceId and by onSurfaceCreated, since a new GL context holds no
+     * texture yet; the next drawSphere() then loads the texture.
      */
     private boolean textureChanged;
     private float[] viewMatrix = new float[16];
@@ -281,6 +281,7 @@ public class SphereRender implements GLSurfaceView.Renderer {
         this.initLightArgs();
         this.setCameraPosition();
         initVBO();
+        textureChanged = true;
     }
 
     public void resetTexture() {

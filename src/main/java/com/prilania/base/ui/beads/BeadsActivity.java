@@ -48,6 +48,7 @@ public class BeadsActivity extends BaseActivity<ActivityBeadsBinding, BasePresen
 
     List<TextView> textViewList = new ArrayList<>();
     private MediaPlayer player;
+    private final Handler pauseHandler = new Handler();
     private Setting setting;
     private Gson gson;
 
@@ -131,13 +132,15 @@ public class BeadsActivity extends BaseActivity<ActivityBeadsBinding, BasePresen
             player = new MediaPlayer();
             player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             player.prepare();
+            assetFileDescriptor.close();
             player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
                 @Override
                 public void onSeekComplete(MediaPlayer mp) {
                     player.start();
                     // Plays only the first 200 ms of the clip per hit. A new seek restarts it from
-                    // 0.
-                    new Handler().postDelayed(() -> pausePlayer(), 200);
+                    // 0 and drops the pause that an earlier hit scheduled.
+                    pauseHandler.removeCallbacksAndMessages(null);
+                    pauseHandler.postDelayed(() -> pausePlayer(), 200);
                 }
 
                 private void pausePlayer() {
@@ -247,5 +250,12 @@ public class BeadsActivity extends BaseActivity<ActivityBeadsBinding, BasePresen
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pauseHandler.removeCallbacksAndMessages(null);
+        player.release();
     }
 }

@@ -113,6 +113,24 @@ public class BeadsActivityTest {
     }
 
     @Test
+    public void leavingRightAfterATapReleasesThePlayer() throws Exception {
+        Setting setting = new Setting();
+        setting.floatTextOpen = false;
+        storeSetting(setting);
+        ActivityController<BeadsActivity> controller = launch();
+        MediaPlayer player = ReflectionHelpers.getField(controller.get(), "player");
+        controller.get().findViewById(com.lhzjxf.dzgdfz.R.id.sphere_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+
+        controller.get().findViewById(com.lhzjxf.dzgdfz.R.id.iv_menu).performClick();
+        controller.pause().stop().destroy();
+        // the click's pause, still due, must not reach the released player
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
     public void silentTapWithoutFloatTextOnlyCounts() throws Exception {
         Setting setting = new Setting();
         setting.musicOpen = false;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,9 +59,12 @@ public class MusicListActivityTest {
     }
 
     @Test
-    public void recordingLengthIsGivenAsMinutesAndSeconds() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(83000, 0));
+    public void recordingLengthIsGivenAsMinutesAndSecondsAndBlankForAFileThatCannotPlay() {
+        // the host knows only chant.mp3: any other file cannot be played
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse("file:///sdcard/chant.mp3")),
+                new ShadowMediaPlayer.MediaInfo(83000, 0));
 
         assertEquals("01:23", AudioSelectAdapter.formatFileDuration(context, "file:///sdcard/chant.mp3"));
+        assertEquals("", AudioSelectAdapter.formatFileDuration(context, "file:///sdcard/missing.mp3"));
     }
 }

@@ -103,8 +103,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
     private void renderRecycler() {
         ToastUtil.show("加载佛珠材质中...");
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, spanCount));
-        binding.recycler.addItemDecoration(new
-                GridSpacingItemDecoration(spanCount, DimenUtil.dp2px(mContext, 10), false));
+        // Runs on every resume, so the spacing is added only once.
+        if (binding.recycler.getItemDecorationCount() == 0) {
+            binding.recycler.addItemDecoration(new
+                    GridSpacingItemDecoration(spanCount, DimenUtil.dp2px(mContext, 10), false));
+        }
         ((SimpleItemAnimator)binding.recycler.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // A fixed-size list backed by textureArr.

@@ -80,4 +80,20 @@ public class SettingActivityTest {
         assertTrue(render instanceof Sphere2DRender);
         assertEquals(Constant.textureArr[3], ReflectionHelpers.getField(render, "textureResourceId"));
     }
+
+    @Test
+    public void textureGridKeepsOneSpacingAcrossResumesAndACellShowsItsLastBind() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView recycler = controller.get().findViewById(R.id.recycler);
+        assertEquals(1, recycler.getItemDecorationCount());
+
+        // a recycled cell bound to another texture
+        RecyclerView.ViewHolder cell = recycler.findViewHolderForAdapterPosition(1);
+        recycler.getAdapter().bindViewHolder(cell, 2);
+        SphereRender render = ReflectionHelpers.getField(cell.itemView.findViewById(R.id.sphere_view), "sphereRender");
+        assertEquals(Constant.textureArr[2], ReflectionHelpers.getField(render, "textureResourceId"));
+    }
 }
