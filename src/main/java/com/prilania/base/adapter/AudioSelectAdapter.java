@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import library.common.utils.size.FileSizeFormatter;
-import library.common.utils.time.format.DurationFormatter;
-
+import com.blankj.utilcode.util.ConvertUtils;
 import com.lhzjxf.dzgdfz.R;
 import com.random.selectRecycle.MultiSelectAdapter;
 import com.vab.edit.entitys.Foyu;
+
+import org.apache.commons.lang3.time.DurationFormatUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +50,7 @@ public class AudioSelectAdapter extends MultiSelectAdapter<Foyu, AudioSelectAdap
         }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
-        return DurationFormatter.formatDuration(duration, "mm:ss", true);
+        return DurationFormatUtils.formatDuration(duration, "mm:ss", true);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AudioSelectAdapter extends MultiSelectAdapter<Foyu, AudioSelectAdap
         AssetManager assetManager = holder.itemView.getContext().getAssets();
         try (InputStream inputStream = assetManager.open(data.assetsFileName)) {
             // The size shown is the stream's available() byte count at the moment it is opened.
-            String size = FileSizeFormatter.formatSize(inputStream.available());
+            String size = ConvertUtils.byte2FitMemorySize(inputStream.available());
             holder.tvSize.setText(size);
         } catch (IOException e) {
             // A missing asset makes the whole bind fail with an unchecked exception instead of
