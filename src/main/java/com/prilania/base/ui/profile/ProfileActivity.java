@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.lhzjxf.dzgdfz.R;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -31,13 +31,13 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, BasePr
     }
 
     private void afterGranted() {
-        j.a(ProfileActivity.this)
-                .c(e.b())
-                .d(1)
-                .b(GlideEngine.createGlideEngine())
-                .a(new b0<LocalMedia>() {
+        PictureSelector.create(ProfileActivity.this)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                     }
 
                     @Override
