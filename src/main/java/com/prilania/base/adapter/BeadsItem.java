@@ -9,8 +9,8 @@ public class BeadsItem {
     public @DrawableRes int iconRes;
     public String label;
 
-    public BeadsItem(@DrawableRes int idRes, String label) {
-        this.iconRes = idRes;
+    public BeadsItem(@DrawableRes int iconRes, String label) {
+        this.iconRes = iconRes;
         this.label = label;
     }
 }

@@ -15,6 +15,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.util.PrefsUtil;
 import com.prilania.base.databinding.ActivityProfileBinding;
 import com.prilania.base.entitys.GlideEngine;
+import com.prilania.base.ui.beads.BeadsActivity;
 import com.prilania.base.ui.music.MusicListActivity;
 
 import java.util.ArrayList;
@@ -60,16 +61,16 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, BasePr
     @Override
     public void initView() {
         // A preference that was never written shows as 0.
-        int todayCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_DAY_COUNT", 0);
-        int sumCount = PrefsUtil.getIntPref(mContext, "PREFERENCE_SUM_COUNT", 0);
+        int todayCount = PrefsUtil.getIntPref(mContext, BeadsActivity.PREFERENCE_DAY_COUNT, 0);
+        int sumCount = PrefsUtil.getIntPref(mContext, BeadsActivity.PREFERENCE_SUM_COUNT, 0);
 
         binding.tvDayCount.setText(String.valueOf(todayCount));
         binding.tvSumCount.setText(String.valueOf(sumCount));
 
         // The switch starts from the stored personalization state, and each toggle writes straight
         // back, so there is no separate save step.
-        boolean isMusic = CoreManager.getInstance().isPersonalized(this);
-        binding.stGxh.setChecked(isMusic);
+        boolean isPersonalized = CoreManager.getInstance().isPersonalized(this);
+        binding.stGxh.setChecked(isPersonalized);
         // The listener is attached after setChecked, so setting the initial state does not call
         // setPersonalized.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

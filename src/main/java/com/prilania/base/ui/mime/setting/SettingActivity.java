@@ -120,8 +120,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textureAdapter.setOnItemClick(new BiConsumer<Integer, View>() {
                 @Override
-                public void accept(Integer position, View view) {
-                    textureAdapter.selectItem(position);
+                public void accept(Integer textureId, View view) {
+                    textureAdapter.selectItem(textureId);
                 }
             });
         }
