@@ -285,8 +285,7 @@ public class Sphere {
      * Corners are shared between triangles, and each normal is its position divided by the radius.
      */
     private void buildVerticesSmooth() {
-        // acos(-1) is pi.
-        float PI = (float) Math.acos(-1);
+        float PI = (float) Math.PI;
 
         clearArrays();
 

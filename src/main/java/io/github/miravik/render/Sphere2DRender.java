@@ -45,7 +45,7 @@ public class Sphere2DRender extends SphereRender {
         // Draws the centre bead plus 200 above and 200 below, at y = ±2, ±4 … ±400, all shifted by
         // -transformY.
         for(int i=1;i<=200;i++){
-            float translateY = (float) (2 * i);
+            float translateY = 2 * i;
             Matrix.setIdentityM(getModelMatrix(), 0);
             Matrix.translateM(getModelMatrix(), 0, 0, translateY - transformY, 0);
             this.drawSphere();

@@ -15,7 +15,6 @@ import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.adapter.AudioSelectAdapter;
 import com.prilania.base.databinding.ActivityMusicListBinding;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +56,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, Ba
                 @Override
                 public void onFinish() {
                     Intent intent = new Intent(MusicListActivity.this, AudioShowActivity.class);
-                    // This cast throws ClassCastException at tap time unless Foyu implements
-                    // Serializable.
-                    intent.putExtra("EXTRA_FOYU", (Serializable) foyuList.get(position));
+                    intent.putExtra("EXTRA_FOYU", foyuList.get(position));
                     startActivity(intent);
 
                 }

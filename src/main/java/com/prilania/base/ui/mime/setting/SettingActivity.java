@@ -92,11 +92,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
         binding.autoSwitch.setChecked(setting.autoRotate);
 
         binding.tvInterval.setText(String.format("间隔时间(%.2fS)", setting.autoInterval));
-        double intervalProgress = (((double)setting.autoInterval - 0.5) * 1.0 / 2.5) * 100;
+        double intervalProgress = ((setting.autoInterval - 0.5) * 1.0 / 2.5) * 100;
         System.out.println(intervalProgress);
         // Inverse of the mapping in saveSetting. 0.5 s gives 0, 1.0 s gives 20, 3.0 s gives 100.
         binding.autoInterval.setProgress(
-                (int)(((double)setting.autoInterval - 0.5) * 1.0 / 2.5 * 100)
+                (int)((setting.autoInterval - 0.5) * 1.0 / 2.5 * 100)
         );
     }
 
