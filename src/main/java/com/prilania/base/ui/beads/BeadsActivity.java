@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.lhzjxf.dzgdfz.R;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.util.PrefsUtil;
@@ -155,8 +156,8 @@ public class BeadsActivity extends BaseActivity<ActivityBeadsBinding, BasePresen
         // Continues from the last persisted daily count rather than 0.
         dayCount = PrefsUtil.getIntPref(mContext, PREFERENCE_DAY_COUNT, 0);
         binding.count.setText(String.valueOf(dayCount));
-        com.brarefen.basecore.CoreManager.getInstance().showInContainer(this, binding.container5);
-        com.brarefen.basecore.CoreManager.getInstance().showForActivity(this);
+        CoreManager.getInstance().showInContainer(this, binding.container5);
+        CoreManager.getInstance().showForActivity(this);
     }
 
     @Override

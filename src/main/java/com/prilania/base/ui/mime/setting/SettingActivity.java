@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.google.gson.Gson;
 import com.lhzjxf.dzgdfz.R;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.util.PrefsUtil;
@@ -71,7 +72,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
         gson = new Gson();
         echoSetting();
 
-        com.brarefen.basecore.CoreManager.getInstance().prepareForActivity(this);
+        CoreManager.getInstance().prepareForActivity(this);
     }
 
     /**
