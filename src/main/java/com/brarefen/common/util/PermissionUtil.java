@@ -23,11 +23,11 @@ public class PermissionUtil {
     public static boolean isUpToDate(Context context, String permission) {
         // An empty string means no denial is recorded, and clearPermissionRecord writes exactly
         // that.
-        String firstRejectedTime = PrefsUtil.getStringPrefDefault(context, permission, "");
-        if (!firstRejectedTime.isEmpty()){
+        String expiryDate = PrefsUtil.getStringPrefDefault(context, permission, "");
+        if (!expiryDate.isEmpty()){
             // The stored value is the expiry date written by savePermissionRecord, two days after
             // a denial.
-            return DateUtil.compareDate(DateUtil.getCurrentDate(), firstRejectedTime) <= 0;
+            return DateUtil.compareDate(DateUtil.getCurrentDate(), expiryDate) <= 0;
         }
         return false;
     }
